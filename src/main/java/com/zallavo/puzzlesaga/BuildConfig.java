@@ -1,0 +1,5 @@
+package com.zallavo.puzzlesaga;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
