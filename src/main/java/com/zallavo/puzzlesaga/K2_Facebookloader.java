@@ -60,9 +60,8 @@ public class K2_Facebookloader extends EvvaLio {
 					}
 					else
 					{
-						// Login uses the puzzlesaga activity, not vActivity. vActivity is only set
-						// once login has run, and the toasts before that point get whatever it
-						// held at the time.
+						// Login uses the puzzlesaga activity, which the start also hands to
+						// vActivity, so the toasts before any login have an activity to show on.
 						login(puzzlesaga.gShared);
 					}
 				}

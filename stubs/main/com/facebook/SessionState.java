@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the Facebook SDK: the states of a Session.
+ */
+package com.facebook;
+
+public enum SessionState {
+	CREATED, OPENED, CLOSED_LOGIN_FAILED, CLOSED
+}
