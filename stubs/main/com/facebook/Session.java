@@ -1,8 +1,9 @@
 /*
  * Stand-in for the Facebook SDK's Session (Facebook's sign-in service can't be reached here).
  * The signed-in account comes from the setting facebook.account=id,name,email (a system
- * property); with none set, opening fails with a FacebookException. Callbacks come on the main
- * looper, as the SDK's do. Posts go to an in-memory feed.
+ * property); with none set, opening fails with a FacebookException. As in the SDK, the session
+ * being opened becomes the active one whether or not the login succeeds. Callbacks come on the
+ * main looper, as the SDK's do. Posts go to an in-memory feed.
  */
 package com.facebook;
 
@@ -49,6 +50,7 @@ public class Session {
 		final Session _session = new Session();
 		String[] _account = System.getProperty("facebook.account", "").split(",", -1);
 		final Exception _error;
+		gActiveSession = _session;
 		if (_account.length == 3 && !_account[0].isEmpty()) {
 			Map<String, Object> _fields = new HashMap<String, Object>();
 			_fields.put("id", _account[0]);
@@ -56,7 +58,6 @@ public class Session {
 			_fields.put("email", _account[2]);
 			_session.vUser = new GraphUser(new JSONObject(_fields));
 			_session.vState = SessionState.OPENED;
-			gActiveSession = _session;
 			_error = null;
 		} else {
 			_session.vState = SessionState.CLOSED_LOGIN_FAILED;

@@ -4,5 +4,9 @@
 package com.facebook;
 
 public enum SessionState {
-	CREATED, OPENED, CLOSED_LOGIN_FAILED, CLOSED
+	CREATED, OPENED, CLOSED_LOGIN_FAILED, CLOSED;
+
+	public boolean isClosed() {
+		return this == CLOSED_LOGIN_FAILED || this == CLOSED;
+	}
 }

@@ -34,7 +34,11 @@ public class WebDialog {
 		private final Bundle vParams;
 		private OnCompleteListener vListener = null;
 
+		/** Throws, as the SDK does, when the session is not open. */
 		public FeedDialogBuilder(Context _context, Session _session, Bundle _params) {
+			if (!_session.isOpened()) {
+				throw new FacebookException("Attempted to use a Session that was not open");
+			}
 			vContext = _context;
 			vSession = _session;
 			vParams = _params;

@@ -156,6 +156,12 @@ public class K2_Facebookloader extends EvvaLio {
 				if (exception != null)
 					{ 
 						gShared.resultConnectionFailed("Failed");
+						// A post that was waiting for this login fails with it.
+						if(gIsPosting)
+						{
+							gIsPosting=false;
+							gShared.resultFeedFailed("Failed");
+						}
 					}
 				else
 					{
@@ -180,7 +186,7 @@ public class K2_Facebookloader extends EvvaLio {
 						        	  gUserName = user.getName();
 						          if(user.asMap().get("email")!=null)
 						        	  gUserEmail = user.asMap().get("email").toString();
-						          // gIsPosting is set by publishWall when no session existed. It
+						          // gIsPosting is set by publishWall when no open session existed. It
 						          // makes the feed dialog open automatically after this login,
 						          // with the saved values.
 						          if(gIsPosting)
@@ -191,10 +197,9 @@ public class K2_Facebookloader extends EvvaLio {
 						        }
 						      }
 						    });
-						} else {
-							// Any state that is neither an error nor open is reported as a
-							// failure. The callback can fire more than once, so a caller may see a
-							// failure followed by an Ok.
+						} else if (state.isClosed()) {
+							// A session closed without an error is reported as a failure.
+							// Intermediate states such as opening report nothing.
 							gShared.resultConnectionFailed("Failed");
 						}
 					}
@@ -250,9 +255,8 @@ public class K2_Facebookloader extends EvvaLio {
     	gLink = _Link;
     	gPicture = _Picture;
     	Session session = Session.getActiveSession();
-    	// Only a null session leads to login. A session that exists but is closed still goes on to
-    	// build the dialog.
-    	if(session==null){
+    	// A missing session, or one left closed by a failed login, leads to login first.
+    	if(session==null || !session.isOpened()){
     		if (!Cocos2dxK2Utils.isOnline()) {
     			Cocos2dxActivity.showToast(gShared.vActivity, "Failed Network!!");
     			gShared.resultFeedFailed("Failed");

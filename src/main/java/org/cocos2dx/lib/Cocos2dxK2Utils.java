@@ -57,7 +57,7 @@ public class Cocos2dxK2Utils {
 	 * from the most recent call only.
 	 */
 	public static String getPhoneName() {
-		vPhoneName = android.os.Build.USER;
+		vPhoneName = android.os.Build.MODEL;
 		return vPhoneName;
 	}
 	
@@ -411,10 +411,11 @@ public class Cocos2dxK2Utils {
             ConnectivityManager
             conMan = (ConnectivityManager) vActivity.getSystemService(Context.CONNECTIVITY_SERVICE);
 
-            // getNetworkInfo returns null on devices without that radio type; the resulting
-            // NullPointerException is caught below, and the method then returns false unless an
-            // earlier check already set it true.
-            NetworkInfo.State wifi = conMan.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState();
+            // getNetworkInfo returns null on devices without that radio type. No Wi-Fi radio goes on
+            // to the mobile check; no mobile radio throws a NullPointerException that is caught
+            // below, and the method then returns false.
+            NetworkInfo wifiInfo = conMan.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            NetworkInfo.State wifi = (wifiInfo == null) ? null : wifiInfo.getState();
             if ( wifi == NetworkInfo.State.CONNECTED || wifi == NetworkInfo.State.CONNECTING ) {
                 b = true;
             } else {

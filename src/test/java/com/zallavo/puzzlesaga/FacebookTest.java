@@ -114,6 +114,23 @@ public class FacebookTest extends GameStart {
 	}
 
 	@Test
+	public void feedAfterAFailedLoginLogsInAgainAndFailsWithIt() {
+		Cocos2dxK2Facebook.requestConnection();
+		idle();
+		Cocos2dxK2Facebook.requestFeed("Level 5!", "u", "l", "d", "p");
+		idle();
+		assertEquals(Arrays.asList("nativeResultConnectionFailed(Failed)", "nativeResultConnectionFailed(Failed)",
+				"nativeResultFeedFailed(Failed)"), natives());
+
+		signIn();
+		Cocos2dxK2Facebook.requestConnection();
+		idle();
+		assertEquals("nativeResultConnectionOk(Ok)", natives().get(3));
+		assertTrue(ShadowToast.showedToast("Login"));
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
+	}
+
+	@Test
 	public void feedOfflineReportsFailed() {
 		setNetwork(false, false);
 		Cocos2dxK2Facebook.requestFeed("m", "u", "l", "d", "p");

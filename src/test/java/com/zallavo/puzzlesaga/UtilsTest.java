@@ -18,6 +18,7 @@ import org.cocos2dx.lib.Cocos2dxK2Utils;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowBuild;
 
 public class UtilsTest extends GameStart {
 	private void installKakaoTalk() {
@@ -62,7 +63,8 @@ public class UtilsTest extends GameStart {
 		shadowOf(_telephony).setLine1Number("010-1234-5678");
 		shadowOf(_telephony).setDeviceId("355000000000001");
 		shadowOf(vGame.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
-		assertEquals(Build.USER, Cocos2dxK2Utils.getPhoneName());
+		ShadowBuild.setModel("SM-G991N");
+		assertEquals("SM-G991N", Cocos2dxK2Utils.getPhoneName());
 		assertEquals(Build.ID, Cocos2dxK2Utils.getSystemName());
 		assertEquals(Build.VERSION.RELEASE, Cocos2dxK2Utils.getSystemVersion());
 		assertEquals("010-1234-5678", Cocos2dxK2Utils.getPhoneNumber());
