@@ -71,14 +71,11 @@ public class K2_Facebookloader extends EvvaLio {
 					Cocos2dxActivity.showToast(gShared.vActivity, "Failed Network!!");
 					gShared.resultFeedFailed("Failed");
 				} else {
-					ArrayList alData = null;
-					alData = (ArrayList) msg.obj;
+					ArrayList alData = (ArrayList) msg.obj;
 					// Entry 0 is the instance and entry 2 is the user value, both as built by
-					// requestFeed. Neither is used here: gUserName from the /me request is passed
+					// requestFeed. Neither is read here: gUserName from the /me request is passed
 					// as the name instead, and it stays null until a login has completed.
-					K2_Facebookloader _class = (K2_Facebookloader)alData.get(0);
 					String _message= (String)alData.get(1);
-					String _user= (String)alData.get(2);
 					String _link = (String)alData.get(3);
 					String _desc = (String)alData.get(4);
 					String _pic  = (String)alData.get(5);
@@ -106,8 +103,7 @@ public class K2_Facebookloader extends EvvaLio {
 	
 	@Override
 	public void requestFeed(String _message, String _user, String _link, String _description,String Picture){
-		Message msg;
-		msg = mhandler.obtainMessage();
+		Message msg = mhandler.obtainMessage();
 		msg.what = Feed;
 		ArrayList aList = new ArrayList();
 		aList.add(this);
