@@ -25,24 +25,24 @@ public class Cocos2dxK2GameCenter
    * Every native callback takes the game center index first and the result string second. Native
    * code can use the index to tell which platform replied.
    */
-  private static native void nativeResultConnectionOk(int gameCenterIndex, String paymentInfo);
-  private static native void nativeResultConnectionFailed(int gameCenterIndex, String paymentInfo);
-  private static native void nativeResultDisConnectionOk(int gameCenterIndex, String paymentInfo);
-  private static native void nativeResultDisConnectionFailed(int gameCenterIndex, String paymentInfo);
-  private static native void nativeResultRankingListOk(int gameCenterIndex, String paymentInfo);
-  private static native void nativeResultRankingListFailed(int gameCenterIndex, String paymentInfo);
-  private static native void nativePhoneBookRankingListOk(int gameCenterIndex, String paymentInfo);
-  private static native void nativePhoneBookRankingListFailed(int gameCenterIndex, String paymentInfo);
-  private static native void nativeResultInviteListOk(int gameCenterIndex, String paymentInfo);
-  private static native void nativeResultInviteListFailed(int gameCenterIndex, String paymentInfo);
-  private static native void nativeResultGameMessagetOk(int gameCenterIndex, String paymentInfo);
-  private static native void nativeResultGameMessagetFailed(int gameCenterIndex, String paymentInfo);  
-  private static native void nativeResultInvitedOk(int gameCenterIndex, String paymentInfo);
-  private static native void nativeResultInvitedFailed(int gameCenterIndex, String paymentInfo);
-  private static native void nativeResultUserInfoOk(int gameCenterIndex, String paymentInfo);
-  private static native void nativeResultUserInfoFailed(int gameCenterIndex, String paymentInfo);  
-  private static native void nativeResultGameCenterRunningOk(int gameCenterIndex, final String paymentInfo);
-  private static native void nativeResultGameCenterRunningFailed(int gameCenterIndex, final String paymentInfo);
+  private static native void nativeResultConnectionOk(int gameCenterIndex, String result);
+  private static native void nativeResultConnectionFailed(int gameCenterIndex, String result);
+  private static native void nativeResultDisConnectionOk(int gameCenterIndex, String result);
+  private static native void nativeResultDisConnectionFailed(int gameCenterIndex, String result);
+  private static native void nativeResultRankingListOk(int gameCenterIndex, String result);
+  private static native void nativeResultRankingListFailed(int gameCenterIndex, String result);
+  private static native void nativePhoneBookRankingListOk(int gameCenterIndex, String result);
+  private static native void nativePhoneBookRankingListFailed(int gameCenterIndex, String result);
+  private static native void nativeResultInviteListOk(int gameCenterIndex, String result);
+  private static native void nativeResultInviteListFailed(int gameCenterIndex, String result);
+  private static native void nativeResultGameMessagetOk(int gameCenterIndex, String result);
+  private static native void nativeResultGameMessagetFailed(int gameCenterIndex, String result);  
+  private static native void nativeResultInvitedOk(int gameCenterIndex, String result);
+  private static native void nativeResultInvitedFailed(int gameCenterIndex, String result);
+  private static native void nativeResultUserInfoOk(int gameCenterIndex, String result);
+  private static native void nativeResultUserInfoFailed(int gameCenterIndex, String result);  
+  private static native void nativeResultGameCenterRunningOk(int gameCenterIndex, final String result);
+  private static native void nativeResultGameCenterRunningFailed(int gameCenterIndex, final String result);
   
 
 
@@ -102,116 +102,116 @@ public class Cocos2dxK2GameCenter
    * The index is read when the result arrives, not when the request was made. If vGameCenter is
    * replaced in between, the result is tagged with the new object's ID.
    */
-  public static void resultConnectionOk(final String _PaymentInfo)
+  public static void resultConnectionOk(final String _Result)
   {
        int kIndex = vGameCenter.getGameCenterID();
-       nativeResultConnectionOk(kIndex, _PaymentInfo);
+       nativeResultConnectionOk(kIndex, _Result);
   }
   
-  public static void resultConnectionFailed(final String _PaymentInfo)
+  public static void resultConnectionFailed(final String _Result)
   {
        int kIndex = vGameCenter.getGameCenterID();
-       nativeResultConnectionFailed(kIndex, _PaymentInfo);
+       nativeResultConnectionFailed(kIndex, _Result);
   }
   
-  public static void resultDisConnectionOk(final String _PaymentInfo)
+  public static void resultDisConnectionOk(final String _Result)
   {
        int kIndex = vGameCenter.getGameCenterID();
-       nativeResultDisConnectionOk(kIndex, _PaymentInfo);
+       nativeResultDisConnectionOk(kIndex, _Result);
   }
   
-  public static void resultDisConnectionFailed(final String _PaymentInfo)
+  public static void resultDisConnectionFailed(final String _Result)
   {
        int kIndex = vGameCenter.getGameCenterID();
-       nativeResultDisConnectionFailed(kIndex, _PaymentInfo);
+       nativeResultDisConnectionFailed(kIndex, _Result);
   }
 
-  public static void resultRankingListOk(final String _PaymentInfo)
+  public static void resultRankingListOk(final String _Result)
   {
       int kIndex = vGameCenter.getGameCenterID();
-    nativeResultRankingListOk(kIndex, _PaymentInfo);  
+    nativeResultRankingListOk(kIndex, _Result);  
   }
   
-  public static void resultRankingListFailed(final String _PaymentInfo)
+  public static void resultRankingListFailed(final String _Result)
   {
       int kIndex = vGameCenter.getGameCenterID();
-	  nativeResultRankingListFailed(kIndex,_PaymentInfo);
+	  nativeResultRankingListFailed(kIndex,_Result);
   }
   
-  public static void resultPhoneBookRankingListOk(final String _PaymentInfo)
+  public static void resultPhoneBookRankingListOk(final String _Result)
   {
       int kIndex = vGameCenter.getGameCenterID();  
-      nativePhoneBookRankingListOk(kIndex, _PaymentInfo);  
+      nativePhoneBookRankingListOk(kIndex, _Result);  
   }
   
-  public static void resultPhoneBookRankingListFailed(final String _PaymentInfo)
+  public static void resultPhoneBookRankingListFailed(final String _Result)
   {
       int kIndex = vGameCenter.getGameCenterID();
-      nativePhoneBookRankingListFailed(kIndex,_PaymentInfo);
+      nativePhoneBookRankingListFailed(kIndex,_Result);
   }
 
-  public static void resultInviteListOk(final String _PaymentInfo)
+  public static void resultInviteListOk(final String _Result)
   {
       int kIndex = vGameCenter.getGameCenterID();
-      nativeResultInviteListOk(kIndex, _PaymentInfo);  
+      nativeResultInviteListOk(kIndex, _Result);  
   }
   
-  public static void resultInviteListFailed(final String _PaymentInfo)
+  public static void resultInviteListFailed(final String _Result)
   {
       int kIndex = vGameCenter.getGameCenterID();
-      nativeResultInviteListFailed(kIndex,_PaymentInfo);
+      nativeResultInviteListFailed(kIndex,_Result);
   }
 
   /**
    * "Messaget" is spelled the same way in the native declaration. The two names must stay the
    * same, or the JNI lookup fails at run time.
    */
-  public static void resultGameMessagetOk(final String _PaymentInfo)
+  public static void resultGameMessagetOk(final String _Result)
   {
       int kIndex = vGameCenter.getGameCenterID();
-      nativeResultGameMessagetOk(kIndex, _PaymentInfo);  
+      nativeResultGameMessagetOk(kIndex, _Result);  
   }
   
-  public static void resultGameMessagetFailed(final String _PaymentInfo)
+  public static void resultGameMessagetFailed(final String _Result)
   {
       int kIndex = vGameCenter.getGameCenterID();
-      nativeResultGameMessagetFailed(kIndex,_PaymentInfo);
+      nativeResultGameMessagetFailed(kIndex,_Result);
   }
   
 
-  public static void resultInvitedOk(final String _PaymentInfo)
+  public static void resultInvitedOk(final String _Result)
   {
       int kIndex = vGameCenter.getGameCenterID();
-      nativeResultInvitedOk(kIndex, _PaymentInfo);  
+      nativeResultInvitedOk(kIndex, _Result);  
   }
   
-  public static void resultInvitedFailed(final String _PaymentInfo)
+  public static void resultInvitedFailed(final String _Result)
   {
       int kIndex = vGameCenter.getGameCenterID();
-      nativeResultInvitedFailed(kIndex,_PaymentInfo);
+      nativeResultInvitedFailed(kIndex,_Result);
   }
   
-  public static void resultUserInfoOk(final String _PaymentInfo)
+  public static void resultUserInfoOk(final String _Result)
   {
       int kIndex = vGameCenter.getGameCenterID();
-      nativeResultUserInfoOk(kIndex, _PaymentInfo);  
+      nativeResultUserInfoOk(kIndex, _Result);  
   }
   
-  public static void resultUserInfoFailed(final String _PaymentInfo)
+  public static void resultUserInfoFailed(final String _Result)
   {
       int kIndex = vGameCenter.getGameCenterID();
-      nativeResultUserInfoFailed(kIndex,_PaymentInfo);
+      nativeResultUserInfoFailed(kIndex,_Result);
   }  
-  public static void resultGameCenterRunningOk(final String _PaymentInfo)
+  public static void resultGameCenterRunningOk(final String _Result)
   {
 	  int kIndex = vGameCenter.getGameCenterID();
-	  nativeResultGameCenterRunningOk(kIndex,_PaymentInfo);
+	  nativeResultGameCenterRunningOk(kIndex,_Result);
   }
 
-  public static void resultGameCenterRunningFailed(final String _PaymentInfo)
+  public static void resultGameCenterRunningFailed(final String _Result)
   {
 	  int kIndex = vGameCenter.getGameCenterID();
-	  nativeResultGameCenterRunningFailed(kIndex,_PaymentInfo);
+	  nativeResultGameCenterRunningFailed(kIndex,_Result);
   }
 
 }

@@ -117,30 +117,30 @@ public class K2_GameCenter {
 	}
 	
 	// -- Results! ---------------------------------------------------------------
-	public void resultGameMessagetOk ( String _PaymentInfo ) {
-		Cocos2dxK2GameCenter.resultGameMessagetOk  ( _PaymentInfo );	
+	public void resultGameMessagetOk ( String _Result ) {
+		Cocos2dxK2GameCenter.resultGameMessagetOk  ( _Result );	
 	}	
-	public void resultGameMessagetFailed ( String _PaymentInfo ) {	
-		Cocos2dxK2GameCenter.resultGameMessagetFailed  ( _PaymentInfo ); 		
+	public void resultGameMessagetFailed ( String _Result ) {	
+		Cocos2dxK2GameCenter.resultGameMessagetFailed  ( _Result ); 		
 	}
 
-	public void resultInvitedOk ( String _PaymentInfo ) {
-		Cocos2dxK2GameCenter.resultInvitedOk  ( _PaymentInfo );	
+	public void resultInvitedOk ( String _Result ) {
+		Cocos2dxK2GameCenter.resultInvitedOk  ( _Result );	
 	}	
-	public void resultInvitedFailed ( String _PaymentInfo ) {	
-		Cocos2dxK2GameCenter.resultInvitedFailed  ( _PaymentInfo ); 		
+	public void resultInvitedFailed ( String _Result ) {	
+		Cocos2dxK2GameCenter.resultInvitedFailed  ( _Result ); 		
 	}	
-	public void resultUserInfoOk ( String _PaymentInfo ) {
-		Cocos2dxK2GameCenter.resultUserInfoOk  ( _PaymentInfo );	
+	public void resultUserInfoOk ( String _Result ) {
+		Cocos2dxK2GameCenter.resultUserInfoOk  ( _Result );	
 	}	
-	public void resultUserInfoFailed ( String _PaymentInfo ) {	
-		Cocos2dxK2GameCenter.resultUserInfoFailed  ( _PaymentInfo ); 		
+	public void resultUserInfoFailed ( String _Result ) {	
+		Cocos2dxK2GameCenter.resultUserInfoFailed  ( _Result ); 		
 	}
 
-	public void resultGameCenterRunningOk ( String _PaymentInfo ) {
-		Cocos2dxK2GameCenter.resultGameCenterRunningOk  ( _PaymentInfo );	
+	public void resultGameCenterRunningOk ( String _Result ) {
+		Cocos2dxK2GameCenter.resultGameCenterRunningOk  ( _Result );	
 	}	
-	public void resultGameCenterRunningFailed ( String _PaymentInfo ) {	
-		Cocos2dxK2GameCenter.resultGameCenterRunningFailed  ( _PaymentInfo ); 		
+	public void resultGameCenterRunningFailed ( String _Result ) {	
+		Cocos2dxK2GameCenter.resultGameCenterRunningFailed  ( _Result ); 		
 	}
 }
